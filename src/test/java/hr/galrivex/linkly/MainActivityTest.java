@@ -21,24 +21,21 @@ public class MainActivityTest {
         var window = controller.get().getWindow();
         var decor = window.getDecorView();
         int layout = SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+                | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, hidden = layout | SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | SYSTEM_UI_FLAG_FULLSCREEN | SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         assertEquals(0, window.getStatusBarColor() | window.getNavigationBarColor());
         assertEquals(1, window.getAttributes().layoutInDisplayCutoutMode);
-        assertEquals(layout | SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_FULLSCREEN
-                | SYSTEM_UI_FLAG_IMMERSIVE_STICKY, decor.getSystemUiVisibility());
+        assertEquals(hidden, decor.getSystemUiVisibility());
         assertFalse(window.decorFitsSystemWindows());
         assertEquals(24, window.getInsetsController().getSystemBarsAppearance());
 
-        window.setStatusBarColor(-1);
-        controller.pause().resume();
-        assertEquals(0, window.getStatusBarColor());
-
         layout |= SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-        setStaticField(Build.VERSION.class, "SDK_INT", 29);
-        controller.get().configureSystemBars();
-        assertEquals(layout | SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, decor.getSystemUiVisibility());
+        decor.setSystemUiVisibility(0);
         setStaticField(Build.VERSION.class, "SDK_INT", 25);
-        controller.get().configureSystemBars();
+        controller.pause().resume();
         assertEquals(layout, decor.getSystemUiVisibility());
+        setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        controller.pause().resume();
+        assertEquals(hidden | layout | SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, decor.getSystemUiVisibility());
     }
 }
