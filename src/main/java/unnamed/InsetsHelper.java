@@ -6,11 +6,11 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 public final class InsetsHelper {
-    public static void setDecorFitsSystemWindows(final Window window) {
+    public static final void setDecorFitsSystemWindows(final Window window) {
         window.setDecorFitsSystemWindows(false);
     }
 
-    public static void configureController(final WindowInsetsController wic) {
+    public static final void configureController(final WindowInsetsController wic) {
         int light = APPEARANCE_LIGHT_STATUS_BARS | APPEARANCE_LIGHT_NAVIGATION_BARS;
         wic.setSystemBarsAppearance(light, light);
         wic.setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
